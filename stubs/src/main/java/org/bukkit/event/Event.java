@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, which no registry here serves.
+package org.bukkit.event;
+
+public abstract class Event {
+	public enum Type { BLOCK_PLACE }
+
+	public enum Priority { Normal }
+}
