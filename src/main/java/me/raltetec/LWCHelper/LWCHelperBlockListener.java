@@ -27,7 +27,7 @@ public class LWCHelperBlockListener extends BlockListener {
 		if(block.getType() == Material.WOODEN_DOOR && plugin.enabled(player)){
 		    player.sendMessage("You placed a Wooden Door; use /cprivate and punch it to protect your house!");
 		}
-		if(block.getType() == Material.IRON_DOOR && plugin.enabled(player)){
+		if(block.getType() == Material.IRON_DOOR_BLOCK && plugin.enabled(player)){
 		    player.sendMessage("You placed a Iron Door; use /cprivate and punch it to protect your house!");
 		}
 		if(block.getType() == Material.TRAP_DOOR && plugin.enabled(player)){

@@ -53,7 +53,7 @@ public class LWCHelperTest {
 				house = "; use /cprivate and punch it to protect your house!";
 		assertEquals("[to Steve] You have enabled LWCHelper messages" + hint + "Chest" + items + hint + "Wooden Door" + house
 				+ hint + "Iron Door" + house + hint + "Trapdoor" + house + hint + "Furnace" + items + hint + "Dispenser" + items + "\n",
-				play("Steve /lwch", "Steve CHEST", "Steve WOODEN_DOOR", "Steve IRON_DOOR", "Steve TRAP_DOOR",
+				play("Steve /lwch", "Steve CHEST", "Steve WOODEN_DOOR", "Steve IRON_DOOR_BLOCK", "Steve TRAP_DOOR",
 						"Steve FURNACE", "Steve DISPENSER", "Steve STONE", "Alex CHEST"));
 	}
 

@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API, which no registry here serves.
 package org.bukkit;
 
-public enum Material { CHEST, WOODEN_DOOR, IRON_DOOR, TRAP_DOOR, FURNACE, DISPENSER, STONE }
+public enum Material { CHEST, WOODEN_DOOR, IRON_DOOR_BLOCK, TRAP_DOOR, FURNACE, DISPENSER, STONE }
